@@ -23,9 +23,10 @@ public class AttFileQueryService implements IAttFileQueryService {
     }
 
     public List<Map<String, Object>> queryAttFileData(Date startDate, Date endDate, Set<Long> personIds, String fields, boolean isCachePersonAttFile) {
+        String[] names = fields.split("\\s*,\\s*");
         return attFileQuery(startDate, endDate, personIds, null, isCachePersonAttFile).stream().map(version -> {
             Map<String, Object> row = new LinkedHashMap<>();
-            for (String field : fields.split("\\s*,\\s*")) {
+            for (String field : names) {
                 row.put(field, version.get(field));
             }
             return row;
